@@ -1,0 +1,7 @@
+package jalralio.seglobalr;
+
+/**
+ * The service that this bundle provides.
+ */
+public class PGlobalR {
+}
